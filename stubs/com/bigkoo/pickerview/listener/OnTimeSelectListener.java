@@ -1,0 +1,10 @@
+// Stands for Android-PickerView's listener of the same name, which no registry here serves.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}
