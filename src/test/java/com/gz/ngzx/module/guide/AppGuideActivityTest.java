@@ -186,6 +186,11 @@ public class AppGuideActivityTest {
         idle(700);
         assertRing(view(R.id.ivSexFemale));
         assertCentred(view(R.id.llSexFemale));
+
+        tap(R.id.butReset);
+        pickBirthday();
+        tap(R.id.butNextStep);
+        assertEquals(0, shadowOf(activity).getResultIntent().getIntExtra("sex", -1));
     }
 
     @Test

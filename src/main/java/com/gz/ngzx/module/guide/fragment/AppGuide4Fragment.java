@@ -42,7 +42,7 @@ public class AppGuide4Fragment extends Fragment {
      */
     private boolean sexTag = true;
     /**
-     * 0 before any pick, 1 after llSexMan, 2 after llSexFemale.
+     * 0 before any pick and after reset, 1 after llSexMan, 2 after llSexFemale.
      */
     private int sex = 0;
     /**
@@ -176,6 +176,7 @@ public class AppGuide4Fragment extends Fragment {
             // Both options are shown again, reset is hidden, and both chosen backgrounds are
             // cleared; resource 0 removes a view's background.
             sexTag = true;
+            sex = 0;
             binding.llSexMan.setVisibility(View.VISIBLE);
             binding.llSexFemale.setVisibility(View.VISIBLE);
             binding.butReset.setVisibility(View.GONE);
