@@ -26,7 +26,7 @@ public class AppGuide1Fragment extends Fragment {
     private CountDownTimer couTime;
 
     private void iniClick() {
-        binding.butNextStep.setOnClickListener((View.OnClickListener) view -> ((AppGuideActivity) getActivity()).operGuide1());
+        binding.butNextStep.setOnClickListener(view -> ((AppGuideActivity) getActivity()).operGuide1());
         binding.llClick.setOnClickListener(view -> {
             if (binding.butNextStep.getVisibility() != View.VISIBLE) {
                 binding.butNextStep.setVisibility(View.VISIBLE);
@@ -78,7 +78,7 @@ public class AppGuide1Fragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentAppGuide1ViewBinding) DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.fragment_app_guide_1_view, null));
+        binding = DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.fragment_app_guide_1_view, null));
 
         iniView();
         iniData();

@@ -88,7 +88,7 @@ public class AppGuide3Fragment extends Fragment implements AppGuide2Click {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentAppGuide3ViewBinding) DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.fragment_app_guide_3_view, null));
+        binding = DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.fragment_app_guide_3_view, null));
 
         iniView();
         iniData();
