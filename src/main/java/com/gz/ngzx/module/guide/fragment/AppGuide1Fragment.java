@@ -23,7 +23,7 @@ import com.gz.ngzx.util.ViewAnimator;
  */
 public class AppGuide1Fragment extends Fragment {
     private FragmentAppGuide1ViewBinding binding;
-    private CountDownTimer couTime;
+    private CountDownTimer countDownTimer;
 
     private void iniClick() {
         binding.butNextStep.setOnClickListener(view -> ((AppGuideActivity) getActivity()).operGuide1());
@@ -31,7 +31,7 @@ public class AppGuide1Fragment extends Fragment {
             if (binding.butNextStep.getVisibility() != View.VISIBLE) {
                 binding.butNextStep.setVisibility(View.VISIBLE);
                 ViewAnimator.AnimationViewAlpha(binding.butNextStep, 600, true);
-                couTime.cancel();
+                countDownTimer.cancel();
             }
         });
     }
@@ -39,7 +39,7 @@ public class AppGuide1Fragment extends Fragment {
     private void iniCountdownTime() {
         // Three seconds, one tick per second. Integer division truncates, so 1999 ms left gives 1,
         // and the button appears around the second tick rather than at zero.
-        couTime = new CountDownTimer(3 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(3 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int time = (int) (millisUntilFinished / 1000);
@@ -49,7 +49,7 @@ public class AppGuide1Fragment extends Fragment {
                         ViewAnimator.AnimationViewAlpha(binding.butNextStep, 600, true);
                         // The visibility check keeps a tap and a tick from fading the button in
                         // twice; cancelling stops the remaining ticks.
-                        couTime.cancel();
+                        countDownTimer.cancel();
                     }
                 }
             }
@@ -59,7 +59,7 @@ public class AppGuide1Fragment extends Fragment {
 
             }
         };
-        couTime.start();
+        countDownTimer.start();
     }
 
     private void iniData() {

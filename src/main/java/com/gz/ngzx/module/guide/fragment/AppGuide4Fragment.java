@@ -49,7 +49,7 @@ public class AppGuide4Fragment extends Fragment {
      * The birthday as epoch milliseconds in decimal text, e.g. "946684800000". It stays empty
      * until a date is picked.
      */
-    private String timeRub = "";
+    private String birthdayMillis = "";
 
     private void getTimeData() {
         Calendar calendar = Calendar.getInstance();
@@ -58,12 +58,12 @@ public class AppGuide4Fragment extends Fragment {
         TimePickerView timePickerView = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // The label and timeRub come from the same Date, so the shown text and the sent
-                // value agree. The text uses the device's default time zone.
+                // The label and birthdayMillis come from the same Date, so the shown text and the
+                // sent value agree. The text uses the device's default time zone.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 String time = format.format(date);
                 binding.tvBirthday.setText(time);
-                timeRub = date.getTime() + "";
+                birthdayMillis = date.getTime() + "";
                 showBut();
             }
         }).setDate(calendar).build();
@@ -161,8 +161,8 @@ public class AppGuide4Fragment extends Fragment {
         });
         binding.butNextStep.setOnClickListener(view -> {
             AppGuideActivity activity = (AppGuideActivity) getActivity();
-            String ejby = binding.erStature.getText().toString();
-            String ejbz = binding.erWeight.getText().toString();
+            String stature = binding.erStature.getText().toString();
+            String weight = binding.erWeight.getText().toString();
             String bir = binding.tvBirthday.getText().toString().trim();
             // Only the birthday is checked. Height and weight are sent as typed, possibly empty,
             // and sex is sent as last set.
@@ -170,7 +170,7 @@ public class AppGuide4Fragment extends Fragment {
                 ToastUtils.displayCenterToast(getActivity(), "请输入生日");
                 return;
             }
-            activity.operGuide4(sex, ejby, ejbz, timeRub);
+            activity.operGuide4(sex, stature, weight, birthdayMillis);
         });
         binding.butReset.setOnClickListener(view -> {
             // Both options are shown again, reset is hidden, and both chosen backgrounds are
