@@ -107,7 +107,6 @@ public class AppGuide4Fragment extends Fragment {
             if (sexTag) {
                 sex = 2;
                 sexTag = false;
-                int left = binding.llSexFemale.getLeft();
                 int right = WindowUtil.getInstance().getScreenWidth(getActivity()) / 2 - binding.llSexFemale.getWidth();
                 ViewAnimator.AnimationViewTranslation(binding.llSexFemale, 0, -right, 600).addListener(
                         new AnimatorListenerAdapter() {
@@ -213,8 +212,6 @@ public class AppGuide4Fragment extends Fragment {
      * Reveals the next-step button once a birthday is shown and never hides it again.
      */
     private void showBut() {
-        String ejsg = binding.erStature.getText().toString();
-        String ejzl = binding.erWeight.getText().toString();
         String bir = binding.tvBirthday.getText().toString().trim();
         if (bir.length() > 0) {
             if (binding.butNextStep.getVisibility() != View.VISIBLE) {
